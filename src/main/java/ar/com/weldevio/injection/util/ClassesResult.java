@@ -58,9 +58,8 @@ public class ClassesResult {
 
     public Class<?> getTypeByCanonicalName(String canonicalName) {
         for (Class<?> type : classes) {
-            // Anonymous and local classes have a null canonical name, so such an entry here would
-            // throw.
-            if (type != null && type.getCanonicalName().equalsIgnoreCase(canonicalName)) {
+            if (type != null && type.getCanonicalName() != null
+                    && type.getCanonicalName().equalsIgnoreCase(canonicalName)) {
                 return type;
             }
         }
